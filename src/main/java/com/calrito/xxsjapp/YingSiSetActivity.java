@@ -82,7 +82,7 @@ public class YingSiSetActivity extends BaseActivity {
             case R.id.tv1:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                openActivity(UserServiceActivity.class);
+                openActivity(UserServiceActivity.class, bundle);
                 break;
             case R.id.tv2:
                 Bundle bundle2 = new Bundle();

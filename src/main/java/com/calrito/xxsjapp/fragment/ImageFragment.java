@@ -61,7 +61,6 @@ public class ImageFragment extends BaseFragment {
         // the outer ones.
         final int divider = DisplayUtils.dp2px(5);
 
-        // Built but never attached to the RecyclerView
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -94,6 +93,7 @@ public class ImageFragment extends BaseFragment {
             }
 
         };
+        recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -1,0 +1,7 @@
+package com.calrito.xxsjapp.base;
+
+/**
+ * The event type that screens take in onEventBus.
+ */
+public class BaseEventBean {
+}
