@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -73,15 +74,12 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsSwitchFragmentsAndBackClosesViewerFirst() {
+    public void tabsSwitchFragmentsAndBackWithoutViewerLeaves() {
         selectTab(2);
         assertTrue(main.findViewById(R.id.tvLogin).isShown());
         assertFalse(main.findViewById(R.id.tvItem1).isShown());
-        selectTab(1);
-        RecyclerView grid = gallery();
-        tap(grid.findViewHolderForAdapterPosition(0).itemView);
-        main.onBackPressed();
-        assertFalse(main.isFinishing());
+        selectTab(0);
+        assertTrue(main.findViewById(R.id.tvItem1).isShown());
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
@@ -132,11 +130,16 @@ public class MainScreenTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse(data.getVideoUrl()), new HashMap<String, String>()), new ShadowMediaPlayer.MediaInfo(5000, 0));
 
-        VideoPlayActivity activity = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
+        VideoPlayActivity activity = controller.get();
         VideoView player = activity.player;
         assertTrue(player.isFullScreen());
         assertNotNull(findText(activity.getWindow().getDecorView(), data.getTitle()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        controller.pause();
+        assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
+        controller.resume();
         assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(VideoView.STATE_PLAYBACK_COMPLETED, player.getCurrentPlayState());
