@@ -67,6 +67,13 @@ public class AccountTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
+    private static void keepAccount(String name, String pwd) {
+        UserBean user = new UserBean();
+        user.setUsername(name);
+        user.setPwd(pwd);
+        LocalDataUtils.saveUserBean(user);
+    }
+
     private LoginActivity logIn(String name, String pwd) {
         click(main, R.id.tvLogin);
         LoginActivity login = follow(main, LoginActivity.class);
@@ -91,10 +98,7 @@ public class AccountTest {
 
     @Test
     public void logInShowsUsernameOnMineTab() {
-        UserBean user = new UserBean();
-        user.setUsername("lin");
-        user.setPwd("secret");
-        LocalDataUtils.saveUserBean(user);
+        keepAccount("lin", "secret");
         LoginActivity wrong = logIn("lin", "nope");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         ((CheckBox) wrong.findViewById(R.id.login_check)).setChecked(false);
@@ -109,10 +113,7 @@ public class AccountTest {
 
     @Test
     public void privacySettingsKeepSwitchLogOutAndCancelAccountOnce() {
-        UserBean user = new UserBean();
-        user.setUsername("lin");
-        user.setPwd("secret");
-        LocalDataUtils.saveUserBean(user);
+        keepAccount("lin", "secret");
         logIn("lin", "secret");
         click(main, R.id.tvYingSi);
         YingSiSetActivity settings = follow(main, YingSiSetActivity.class);
