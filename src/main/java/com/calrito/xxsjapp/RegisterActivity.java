@@ -44,7 +44,7 @@ public class RegisterActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && !isDestroyed()) {
                 UserBean userBean1= new UserBean();
                 userBean1.setUsername(registerUserNameEt.getText().toString());
                 userBean1.setPwd(registerPwdEt.getText().toString());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.calrito.xxsjapp.base.BaseActivity;
 import com.calrito.xxsjapp.base.BaseApplication;
 import com.calrito.xxsjapp.base.BaseEventBean;
@@ -29,10 +30,12 @@ import okhttp3.Response;
 
 public class WeComeActivity extends BaseActivity {
 
+    private boolean fetched;
+
     final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && !isFinishing()) {
                 showPrivacyPolicyDialog();
             }
             super.handleMessage(msg);
@@ -47,7 +50,10 @@ public class WeComeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getData();
+        if (!fetched) {
+            fetched = true;
+            getData();
+        }
     }
 
     public void getData() {
@@ -67,7 +73,13 @@ public class WeComeActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                LeanYgBean leanYgBean = JSON.parseObject(response.body().string(), LeanYgBean.class);
+                final LeanYgBean leanYgBean;
+                try {
+                    leanYgBean = JSON.parseObject(response.body().string(), LeanYgBean.class);
+                } catch (JSONException e) {
+                    onFailure(call, new IOException(e));
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -102,7 +114,13 @@ public class WeComeActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                LeanYgBean leanYgBean = JSON.parseObject(response.body().string(), LeanYgBean.class);
+                final LeanYgBean leanYgBean;
+                try {
+                    leanYgBean = JSON.parseObject(response.body().string(), LeanYgBean.class);
+                } catch (JSONException e) {
+                    onFailure(call, new IOException(e));
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -142,7 +160,7 @@ public class WeComeActivity extends BaseActivity {
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
-                    openActivity(UserServiceActivity.class);
+                    openActivity(UserServiceActivity.class, bundle);
                 }
             });
             privacyTv.setOnClickListener(new View.OnClickListener() {

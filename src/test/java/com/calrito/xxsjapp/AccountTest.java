@@ -5,6 +5,7 @@ import static com.calrito.xxsjapp.Screens.follow;
 import static com.calrito.xxsjapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,17 @@ public class AccountTest {
         register(login, "wang", "other", "注册成功");
         register(login, "lin", "again", "账号已注册");
         assertEquals(2, LocalDataUtils.getUserBean().size());
+    }
+
+    @Test
+    public void registerLeftDuringTheWaitSavesNothing() {
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class).setup();
+        type(register.get(), R.id.register_user_name_et, "lin");
+        type(register.get(), R.id.register_pwd_et, "secret");
+        click(register.get(), R.id.register_btn);
+        register.recreate();
+        idleFor(3000);
+        assertNull(LocalDataUtils.getUserBean());
     }
 
     @Test

@@ -27,8 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -78,6 +81,41 @@ public class LaunchTest {
         } finally {
             server.stop(0);
         }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8090), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<html>busy</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        ShadowDialog.reset();
+        try {
+            assertTrue(awaitConsentDialog(launch()).isShowing());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Waits a while in real time for the network, running the main thread meanwhile. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void consentDialogShowsOnceAndNotAfterTheSplashIsLeft() throws Exception {
+        ActivityController<WeComeActivity> splash = Robolectric.buildActivity(WeComeActivity.class).setup();
+        awaitConsentDialog(splash.get()).findViewById(R.id.agreement_tv).performClick();
+        splash.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+
+        ShadowDialog.reset();
+        Activity left = launch();
+        left.onBackPressed();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Also the README's start: from the launcher through the first-launch consent to the main screen. */
