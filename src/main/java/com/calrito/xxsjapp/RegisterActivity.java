@@ -45,22 +45,22 @@ public class RegisterActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1 && !isDestroyed()) {
-                UserBean userBean1= new UserBean();
-                userBean1.setUsername(registerUserNameEt.getText().toString());
-                userBean1.setPwd(registerPwdEt.getText().toString());
+                UserBean userBean= new UserBean();
+                userBean.setUsername(registerUserNameEt.getText().toString());
+                userBean.setPwd(registerPwdEt.getText().toString());
                 // A null list means nothing is stored yet, so the duplicate check is skipped. A
                 // match on username alone stops before saving, and the dialog is still dismissed.
                 List<UserBean> userBeanList=LocalDataUtils.getUserBean();
                 if (userBeanList!=null) {
                     for (int i = 0; i < userBeanList.size(); i++) {
-                        if (TextUtils.equals(userBean1.getUsername(), userBeanList.get(i).getUsername())) {
+                        if (TextUtils.equals(userBean.getUsername(), userBeanList.get(i).getUsername())) {
                             ToastUtils.showToast("账号已注册");
                             loadingDialog.dismiss();
                             return;
                         }
                     }
                 }
-                LocalDataUtils.saveUserBean(userBean1);
+                LocalDataUtils.saveUserBean(userBean);
                 ToastUtils.showToast("注册成功");
                 loadingDialog.dismiss();
                 finish();

@@ -88,16 +88,16 @@ public class VideoListActivity extends BaseActivity {
 
         }
         mHeadView.setTitle(title);
-        // The adapter and the click handler use the same list, so position i in the click maps
+        // The adapter and the click handler use the same list, so the clicked position maps
         // straight to videoBeans.
         videoAdapter.setNewInstance(videoBeans);
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // putSerializable needs HomeTabVideoBean to be Serializable. VideoPlayActivity
                 // reads it under the key "data".
-                bundle.putSerializable("data",videoBeans.get(i));
+                bundle.putSerializable("data",videoBeans.get(position));
                 openActivity(VideoPlayActivity.class,bundle);
             }
         });

@@ -66,7 +66,7 @@ public class WeComeActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getinit();
+                        getBackupData();
                     }
                 });
             }
@@ -95,7 +95,7 @@ public class WeComeActivity extends BaseActivity {
         });
     }
 
-    public void getinit() {
+    public void getBackupData() {
         OkHttpClient client = new OkHttpClient();
         String url = "https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/getXSJXiaoMi";
         Request request = new Request.Builder().url(url).build();
@@ -138,10 +138,10 @@ public class WeComeActivity extends BaseActivity {
 
 
     public void openBrowser(String url) {
-        Intent mIntent = new Intent();
-        mIntent.setAction(Intent.ACTION_VIEW);
-        mIntent.setData(Uri.parse(url));
-        startActivity(mIntent);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
     public void showPrivacyPolicyDialog() {

@@ -39,9 +39,9 @@ public class YingSiSetActivity extends BaseActivity {
         btnSwitch.setChecked(SPUtils.getGeTui());
         btnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 ToastUtils.showToast("操作成功!");
-                SPUtils.putGeTui(b);
+                SPUtils.putGeTui(isChecked);
             }
         });
 
@@ -80,14 +80,14 @@ public class YingSiSetActivity extends BaseActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv1:
-                Bundle bundle = new Bundle();
-                bundle.putInt("type", 1);
-                openActivity(UserServiceActivity.class, bundle);
+                Bundle privacyBundle = new Bundle();
+                privacyBundle.putInt("type", 1);
+                openActivity(UserServiceActivity.class, privacyBundle);
                 break;
             case R.id.tv2:
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("type", 0);
-                openActivity(UserServiceActivity.class, bundle2);
+                Bundle agreementBundle = new Bundle();
+                agreementBundle.putInt("type", 0);
+                openActivity(UserServiceActivity.class, agreementBundle);
                 break;
             case R.id.tvTuiChu:
                 new AlertDialog(this, "取消", "确认", "是否退出登录?", new AlertDialog.OnOkCancelClick() {

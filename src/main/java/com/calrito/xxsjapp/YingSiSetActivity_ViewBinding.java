@@ -11,13 +11,13 @@ import butterknife.internal.Utils;
 public class YingSiSetActivity_ViewBinding implements Unbinder {
   private YingSiSetActivity target;
 
-  private View view7f080262;
+  private View tvTuiChuView;
 
-  private View view7f080265;
+  private View tvZhuXiaoView;
 
-  private View view7f080250;
+  private View tv1View;
 
-  private View view7f080251;
+  private View tv2View;
 
   public YingSiSetActivity_ViewBinding(YingSiSetActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class YingSiSetActivity_ViewBinding implements Unbinder {
     target.btnSwitch = Utils.findRequiredViewAsType(source, R.id.btnSwitch, "field 'btnSwitch'", Switch.class);
     view = Utils.findRequiredView(source, R.id.tvTuiChu, "field 'tvTuiChu' and method 'onViewClick'");
     target.tvTuiChu = Utils.castView(view, R.id.tvTuiChu, "field 'tvTuiChu'", TextView.class);
-    view7f080262 = view;
+    tvTuiChuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -39,7 +39,7 @@ public class YingSiSetActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvZhuXiao, "field 'tvZhuXiao' and method 'onViewClick'");
     target.tvZhuXiao = Utils.castView(view, R.id.tvZhuXiao, "field 'tvZhuXiao'", TextView.class);
-    view7f080265 = view;
+    tvZhuXiaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,7 +47,7 @@ public class YingSiSetActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv1, "method 'onViewClick'");
-    view7f080250 = view;
+    tv1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,7 +55,7 @@ public class YingSiSetActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv2, "method 'onViewClick'");
-    view7f080251 = view;
+    tv2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,13 +74,13 @@ public class YingSiSetActivity_ViewBinding implements Unbinder {
     target.tvTuiChu = null;
     target.tvZhuXiao = null;
 
-    view7f080262.setOnClickListener(null);
-    view7f080262 = null;
-    view7f080265.setOnClickListener(null);
-    view7f080265 = null;
-    view7f080250.setOnClickListener(null);
-    view7f080250 = null;
-    view7f080251.setOnClickListener(null);
-    view7f080251 = null;
+    tvTuiChuView.setOnClickListener(null);
+    tvTuiChuView = null;
+    tvZhuXiaoView.setOnClickListener(null);
+    tvZhuXiaoView = null;
+    tv1View.setOnClickListener(null);
+    tv1View = null;
+    tv2View.setOnClickListener(null);
+    tv2View = null;
   }
 }

@@ -134,7 +134,7 @@ public class ImageFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onStateChangeUpdate(ImageWatcher ta, ImageView iv, int position, Uri uri, float percent, int type) {
+                    public void onStateChangeUpdate(ImageWatcher watcher, ImageView iv, int position, Uri uri, float percent, int type) {
 
                     }
 
