@@ -54,8 +54,7 @@ public class VideoPlayActivity extends BaseActivity {
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // 5: 播放完成
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     if (timer != null) timer.cancel();
                 }
             }

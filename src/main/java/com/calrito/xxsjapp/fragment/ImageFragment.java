@@ -124,11 +124,11 @@ public class ImageFragment extends BaseFragment {
                     @Override
                     public void onStateChanged(ImageWatcher watcher, int position, Uri uri, int actionTag) {
                         // The static flag on BaseApplication is shared across the whole app. It is
-                        // set on action tag 3 and cleared on tag 4. Any other tag leaves it
-                        // unchanged.
-                        if (actionTag == 3) {
+                        // set when the viewer is shown and cleared when it is hidden. Any other tag
+                        // leaves it unchanged.
+                        if (actionTag == ImageWatcher.STATE_ENTER_DISPLAYING) {
                             BaseApplication.iwHelperIsShow = true;
-                        } else if (actionTag == 4) {
+                        } else if (actionTag == ImageWatcher.STATE_EXIT_HIDING) {
                             BaseApplication.iwHelperIsShow = false;
                         }
                     }
