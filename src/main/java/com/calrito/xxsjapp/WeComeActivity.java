@@ -151,8 +151,8 @@ public class WeComeActivity extends BaseActivity {
             dialog.setCancelable(false);
             dialog.setTitle("用户隐私政策");
             dialog.setView(view);
-            TextView agreementTv = (TextView) view.findViewById(R.id.agreement_tv);
-            TextView privacyTv = (TextView) view.findViewById(R.id.privacy_tv);
+            TextView agreementTv = view.findViewById(R.id.agreement_tv);
+            TextView privacyTv = view.findViewById(R.id.privacy_tv);
 
 
             agreementTv.setOnClickListener(new View.OnClickListener() {
